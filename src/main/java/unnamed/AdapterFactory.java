@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface AdapterFactory {
+  AdAdapter createAdapter(Context context, BuyerState buyerState, AuctionSignaler auctionSignaler);
+}
