@@ -1,0 +1,51 @@
+CREATE TABLE words (_id INTEGER PRIMARY KEY, name TEXT, meaning TEXT, important INTEGER DEFAULT 0, mastered INTEGER DEFAULT 0, root INTEGER DEFAULT 0);
+CREATE TABLE levels (_id INTEGER PRIMARY KEY, type INTEGER, lname TEXT, lscore INTEGER DEFAULT 0);
+CREATE TABLE questions (_id INTEGER PRIMARY KEY, level INTEGER, question TEXT, optiona TEXT, optionb TEXT, optionc TEXT, optiond TEXT, answer TEXT);
+INSERT INTO words (_id, name, meaning, important, mastered, root) VALUES
+(1, 'Abate', 'To become less intense', 1, 0, 0),
+(2, 'Benevolent', 'Kind and generous', 0, 1, 0),
+(3, 'Candid', 'Frank and honest', 1, 1, 0),
+(4, 'Diligent', 'Careful and hard-working', 0, 0, 0),
+(5, 'Eloquent', 'Fluent and persuasive in speech', 1, 0, 0),
+(6, 'Frugal', 'Sparing with money or food', 0, 0, 0),
+(7, 'Gregarious', 'Fond of company', 0, 1, 0),
+(8, 'Hackneyed', 'Overused and unoriginal', 0, 0, 0),
+(9, 'Impeccable', 'Without fault', 1, 0, 0),
+(10, 'Jovial', 'Cheerful and friendly', 0, 0, 0),
+(11, 'Lucid', 'Clear and easy to understand', 0, 0, 0),
+(12, 'Meticulous', 'Showing great attention to detail', 0, 0, 0),
+(13, 'bene', 'Good, well: benevolent, benefit', 0, 0, 1),
+(14, 'chron', 'Time: chronicle, chronology', 0, 0, 1),
+(15, 'graph', 'Write: autograph, graphic', 0, 0, 1),
+(16, 'loqu', 'Speak: eloquent, soliloquy', 0, 0, 1);
+INSERT INTO levels (_id, type, lname) VALUES
+(1, 1, 'Level 1'), (2, 1, 'Level 2'), (3, 2, 'Level 1'), (4, 3, 'Level 1'), (5, 4, 'Level 1'),
+(6, 5, 'Level 1'), (7, 6, 'Level 1'), (8, 7, 'Level 1'), (9, 8, 'Level 1');
+INSERT INTO questions (level, question, optiona, optionb, optionc, optiond, answer) VALUES
+(1, 'Abate means', 'To lessen', 'To grow', 'To hide', 'To begin', 'To lessen'),
+(1, 'Candid means', 'Sweet', 'Frank', 'Shy', 'Bright', 'Frank'),
+(1, 'Eloquent means', 'Silent', 'Angry', 'Persuasive in speech', 'Ancient', 'Persuasive in speech'),
+(2, 'Impeccable means', 'Faulty', 'Without fault', 'Expensive', 'Careless', 'Without fault'),
+(2, 'Frugal means', 'Wasteful', 'Fruity', 'Sparing', 'Lazy', 'Sparing'),
+(2, 'Lucid means', 'Clear', 'Lucky', 'Dark', 'Loud', 'Clear'),
+(3, 'A synonym of Diligent', 'Idle', 'Industrious', 'Dull', 'Rude', 'Industrious'),
+(3, 'A synonym of Jovial', 'Gloomy', 'Cheerful', 'Young', 'Jealous', 'Cheerful'),
+(3, 'A synonym of Benevolent', 'Kind', 'Cruel', 'Poor', 'Weak', 'Kind'),
+(4, 'An antonym of Gregarious', 'Sociable', 'Solitary', 'Greedy', 'Noisy', 'Solitary'),
+(4, 'An antonym of Meticulous', 'Careful', 'Precise', 'Careless', 'Tidy', 'Careless'),
+(4, 'An antonym of Frugal', 'Thrifty', 'Wasteful', 'Simple', 'Modest', 'Wasteful'),
+(5, 'One who cannot be corrected', 'Incorrigible', 'Invincible', 'Indelible', 'Inaudible', 'Incorrigible'),
+(5, 'A speech made without preparation', 'Extempore', 'Eulogy', 'Epilogue', 'Monologue', 'Extempore'),
+(5, 'One who knows many languages', 'Linguist', 'Polyglot', 'Bilingual', 'Orator', 'Polyglot'),
+(6, 'To bell the cat', 'To face a risk', 'To keep a pet', 'To ring a bell', 'To make noise', 'To face a risk'),
+(6, 'A piece of cake', 'A dessert', 'Something easy', 'A small part', 'A reward', 'Something easy'),
+(6, 'Once in a blue moon', 'Every night', 'Very rarely', 'At midnight', 'Often', 'Very rarely'),
+(7, 'He is senior than me.', 'senior to me', 'more senior than me', 'seniormost than me', 'No improvement', 'senior to me'),
+(7, 'She did not knew the answer.', 'did not know', 'not knew', 'does not knew', 'No improvement', 'did not know'),
+(7, 'I have been living here since ten years.', 'for ten years', 'from ten years', 'till ten years', 'No improvement', 'for ten years'),
+(8, 'Each of the boys have a book.', 'Each of', 'the boys', 'have a book', 'No error', 'have a book'),
+(8, 'He is more taller than me.', 'He is', 'more taller', 'than me', 'No error', 'more taller'),
+(8, 'The news are good.', 'The news', 'are good', 'the', 'No error', 'are good'),
+(9, 'He was ___ by the loud noise.', 'startled', 'started', 'startling', 'start', 'startled'),
+(9, 'She has a ___ for music.', 'flare', 'flair', 'flier', 'flayer', 'flair'),
+(9, 'The rain did not ___ all day.', 'abate', 'abet', 'abut', 'about', 'abate');

@@ -1,0 +1,6 @@
+// Stand-in for part of the ad SDK: hears ad clicks.
+package unnamed;
+
+public interface AdClickListener {
+    void onAdClicked();
+}

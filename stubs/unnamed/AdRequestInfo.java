@@ -1,0 +1,5 @@
+// Stand-in for part of the ad SDK: an ad request as sent to the server.
+package unnamed;
+
+public class AdRequestInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for part of the ad SDK: gives an adapter the auction's signals.
+package unnamed;
+
+public interface AuctionSignaler {
+}
