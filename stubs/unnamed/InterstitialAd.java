@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdListener;
 
-public final class InterstitialAd {
+public final class InterstitialAd implements Runnable {
 
     public final Context context;
     public String adUnitId;
@@ -29,16 +29,17 @@ public final class InterstitialAd {
         adListener = listener;
     }
 
-    /** Loads an ad. */
+    /** Loads an ad: the answer comes once this call has returned. */
     public void a(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-                }
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(this);
+    }
+
+    /** Answers the load: no fill. */
+    @Override
+    public void run() {
+        if (adListener != null) {
+            adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+        }
     }
 
     /** Whether an ad is loaded: never, here. */

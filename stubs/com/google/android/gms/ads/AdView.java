@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import unnamed.AdRequest;
 
-public class AdView extends FrameLayout {
+public class AdView extends FrameLayout implements Runnable {
 
     public AdListener adListener;
 
@@ -22,16 +22,17 @@ public class AdView extends FrameLayout {
         adListener = listener;
     }
 
-    /** Loads an ad. */
+    /** Loads an ad: the answer comes once this call has returned. */
     public void a(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-                }
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(this);
+    }
+
+    /** Answers the load: no fill. */
+    @Override
+    public void run() {
+        if (adListener != null) {
+            adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+        }
     }
 
     /** Destroys the banner. */
