@@ -1,22 +1,20 @@
-// Stand-in for the ad SDK's interstitial: there is no ad server, so every load answers no fill
-// through the listener, posted to the main thread after the call has returned, and nothing is
+// Stand-in for the ad SDK's interstitial: it loads as the banner stand-in does (no ad server, so
+// every load answers no fill through the listener, after the call has returned), and nothing is
 // ever loaded or shown.
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 
-public final class InterstitialAd implements Runnable {
+public final class InterstitialAd {
 
-    public final Context context;
+    public final AdView loader;
     public String adUnitId;
-    public AdListener adListener;
 
     public InterstitialAd(Context context) {
-        this.context = context;
+        loader = new AdView(context, null);
     }
 
     /** Sets the ad unit id. */
@@ -26,20 +24,12 @@ public final class InterstitialAd implements Runnable {
 
     /** Sets the listener. */
     public void a(AdListener listener) {
-        adListener = listener;
+        loader.setAdListener(listener);
     }
 
-    /** Loads an ad: the answer comes once this call has returned. */
+    /** Loads an ad. */
     public void a(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(this);
-    }
-
-    /** Answers the load: no fill. */
-    @Override
-    public void run() {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-        }
+        loader.a(request);
     }
 
     /** Whether an ad is loaded: never, here. */
