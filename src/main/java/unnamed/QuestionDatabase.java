@@ -20,6 +20,11 @@ import java.util.Scanner;
  */
 public class QuestionDatabase extends SQLiteOpenHelper {
 
+    /** Each filtered list and its count select the same rows. */
+    public static final String IMPORTANT = "root = 0 AND important = 1";
+    public static final String NOT_MASTERED = "root = 0 AND mastered = 0";
+    public static final String MASTERED = "root = 0 AND mastered = 1";
+
     public static QuestionDatabase instance;
     public final Context context;
 
@@ -66,15 +71,15 @@ public class QuestionDatabase extends SQLiteOpenHelper {
     }
 
     public ArrayList<Word> getImportantWords(Context context) {
-        return getWords("root = 0 AND important = 1");
+        return getWords(IMPORTANT);
     }
 
     public ArrayList<Word> getNotMasteredWords(Context context) {
-        return getWords("root = 0 AND mastered = 0");
+        return getWords(NOT_MASTERED);
     }
 
     public ArrayList<Word> getMasteredWords(Context context) {
-        return getWords("root = 0 AND mastered = 1");
+        return getWords(MASTERED);
     }
 
     public ArrayList<Word> getRootWords() {
@@ -86,15 +91,15 @@ public class QuestionDatabase extends SQLiteOpenHelper {
     }
 
     public int getImportantCount() {
-        return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), "words", "root = 0 AND important = 1");
+        return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), "words", IMPORTANT);
     }
 
     public int getNotMasteredCount() {
-        return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), "words", "root = 0 AND mastered = 0");
+        return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), "words", NOT_MASTERED);
     }
 
     public int getMasteredCount() {
-        return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), "words", "root = 0 AND mastered = 1");
+        return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), "words", MASTERED);
     }
 
     public void setImportant(int id, boolean important) {
