@@ -57,6 +57,7 @@ public class QuizAnswerClickListener implements View.OnClickListener
 				activity.score++;
 				review.setResult(1);
 				if(soundEnabled){
+					activity.player.release();
 					activity.player = MediaPlayer.create(activity, R.raw.correct);
 					activity.player.setOnCompletionListener(new CorrectSoundCompletionListener(this));
 					activity.player.start();
@@ -69,6 +70,7 @@ public class QuizAnswerClickListener implements View.OnClickListener
 			{
 				review.setResult(0);
 				if(soundEnabled){
+					activity.player.release();
 					activity.player = MediaPlayer.create(activity, R.raw.wrong);
 					activity.player.setOnCompletionListener(new WrongSoundCompletionListener(this));
 					activity.player.start();
@@ -120,6 +122,9 @@ public class QuizAnswerClickListener implements View.OnClickListener
 		}
 		else
 		{
+			if(soundEnabled){
+				activity.player.release();
+			}
 			Toast.makeText(activity.getApplicationContext(), "Select one option", Toast.LENGTH_SHORT).show();
 		}
 	}

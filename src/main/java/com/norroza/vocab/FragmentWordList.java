@@ -419,6 +419,12 @@ public class FragmentWordList extends ListFragment {
                 setListAdapter(new WordAdapter(noteList));
             }
         }
+        // Publish the shown ids again, so index i in DataHolder still matches row i.
+        itemIds.clear();
+        for (Word c : noteList) {
+            itemIds.add(c.getId());
+        }
+        DataHolder.setWordIds(itemIds);
 
             if (adsEnabled) {
                 if (adView != null) {

@@ -304,6 +304,10 @@ public class LevelsActivity extends AppCompatActivity {
     @Override
 	public void onResume() {
     	super.onResume();
+        // The list gets a new cursor below; the one it showed until now is done with.
+        if (levelCursor != null) {
+            levelCursor.close();
+        }
 
      dbHelper = QuestionDatabase.getInstance(LevelsActivity.this);
          // Rebuilds the cursor and adapter on every resume so the list shows the current rows;

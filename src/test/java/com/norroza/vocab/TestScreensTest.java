@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +125,8 @@ public class TestScreensTest {
         int green = quiz.getResources().getColor(R.color.green);
 
         assertEquals("Abate means", quiz.questionText.getText().toString());
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         quiz.checkButton.performClick();
         assertEquals("Select one option", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, quiz.nextButton.getVisibility());
@@ -129,6 +135,9 @@ public class TestScreensTest {
         quiz.checkButton.performClick();
         assertEquals(green, quiz.optionA.getCurrentTextColor());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(quiz.player).getState());
+        // Each tap's unplayed first player is let go: the one with no option, then the one replaced.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
         assertFalse(quiz.optionB.isClickable());
         quiz.nextButton.performClick();
 

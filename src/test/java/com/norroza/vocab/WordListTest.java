@@ -217,6 +217,10 @@ public class WordListTest {
         controller.pause().resume();
         assertEquals(3, list(activity).getCount());
         assertEquals("Eloquent", row(activity, 1));
+        shadowOf(list(activity)).performItemClick(1);
+        WordViewPager reloaded = Robolectric.buildActivity(WordViewPager.class, next(activity)).setup().get();
+        assertEquals(3, reloaded.viewPager.getAdapter().getCount());
+        assertEquals(1, reloaded.viewPager.getCurrentItem());
     }
 
     @Test
