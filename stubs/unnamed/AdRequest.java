@@ -19,13 +19,13 @@ public final class AdRequest {
         public final Set<String> testDevices = new HashSet<String>();
 
         /** Adds a test device. */
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             testDevices.add(deviceId);
             return this;
         }
 
         /** Builds the request. */
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest(testDevices);
         }
     }

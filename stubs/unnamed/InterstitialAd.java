@@ -18,26 +18,26 @@ public final class InterstitialAd {
     }
 
     /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Sets the listener. */
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         loader.setAdListener(listener);
     }
 
     /** Loads an ad. */
-    public void a(AdRequest request) {
-        loader.a(request);
+    public void loadAd(AdRequest request) {
+        loader.loadAd(request);
     }
 
     /** Whether an ad is loaded: never, here. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad: none is, here. */
-    public void b() {
+    public void show() {
     }
 }

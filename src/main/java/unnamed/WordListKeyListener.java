@@ -31,9 +31,9 @@ public class WordListKeyListener implements View.OnKeyListener {
             }
             return true;
         }
-        if (list.adsEnabled && list.interstitialAd.a()) {
+        if (list.adsEnabled && list.interstitialAd.isLoaded()) {
             if (up) {
-                list.interstitialAd.b();
+                list.interstitialAd.show();
             }
             return true;
         }

@@ -157,9 +157,9 @@ public class FragmentWordList extends ListFragment {
      */
     public final void loadAd() {
         AdRequest.Builder adBuilder = new AdRequest.Builder();
-        adBuilder.b("2F701A0F953DE59F2B65FB5E9B8045CB");
-        AdRequest showAd = adBuilder.a();
-        interstitialAd.a(showAd);
+        adBuilder.addTestDevice("2F701A0F953DE59F2B65FB5E9B8045CB");
+        AdRequest showAd = adBuilder.build();
+        interstitialAd.loadAd(showAd);
     }
 
     public final void setupDrawer(){
@@ -332,7 +332,7 @@ public class FragmentWordList extends ListFragment {
     public void onDestroy() {
             if (adsEnabled) {
                 if (adView != null) {
-                    adView.a();
+                    adView.destroy();
                 }
             }
 
@@ -370,7 +370,7 @@ public class FragmentWordList extends ListFragment {
     public void onPause() {
             if (adsEnabled) {
                 if (adView != null) {
-                    adView.b();
+                    adView.pause();
                 }
             }
 
@@ -428,7 +428,7 @@ public class FragmentWordList extends ListFragment {
 
             if (adsEnabled) {
                 if (adView != null) {
-                    adView.c();
+                    adView.resume();
                 }
 
                 if (isNetworkAvailable()) {
@@ -512,16 +512,16 @@ public class FragmentWordList extends ListFragment {
             // interstitialAd stays null.
             if (adsEnabled) {
                 AdRequest.Builder adBuilder = new AdRequest.Builder();
-                adBuilder.b("2F701A0F953DE59F2B65FB5E9B8045CB");
-                adBuilder.b("B3EEABB8EE11C2BE770B684D95219ECB");
+                adBuilder.addTestDevice("2F701A0F953DE59F2B65FB5E9B8045CB");
+                adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 
-                AdRequest showAd = adBuilder.a();
+                AdRequest showAd = adBuilder.build();
 
-                adView.a(showAd);
+                adView.loadAd(showAd);
                 adView.setAdListener(new WordListAdListener(this));
                 interstitialAd = new InterstitialAd(getActivity());
-                interstitialAd.a("ca-app-pub-0000000000000000/1111111111");
-                interstitialAd.a(new WordListInterstitialListener(this));
+                interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+                interstitialAd.setAdListener(new WordListInterstitialListener(this));
                 loadAd();
             }
     }

@@ -97,16 +97,16 @@ public class LevelsActivity extends AppCompatActivity {
         adsEnabled = mPreferences.getBoolean("bazinga", true);
             if (adsEnabled) {
                 AdRequest.Builder adBuilder = new AdRequest.Builder();
-                adBuilder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-                adBuilder.b("2F701A0F953DE59F2B65FB5E9B8045CB");
+                adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                adBuilder.addTestDevice("2F701A0F953DE59F2B65FB5E9B8045CB");
 
-                AdRequest showAd = adBuilder.a();
+                AdRequest showAd = adBuilder.build();
 
-                adView.a(showAd);
+                adView.loadAd(showAd);
                 adView.setAdListener(new LevelsAdListener(this));
                 interstitialAd = new InterstitialAd(this);
-                interstitialAd.a("ca-app-pub-0000000000000000/2222222222");
-                interstitialAd.a(new LevelsInterstitialListener(this));
+                interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
+                interstitialAd.setAdListener(new LevelsInterstitialListener(this));
                 loadAd();
         }
 		// On first launch the intent must carry extras; a missing "testc" reads as 0, which
@@ -214,9 +214,9 @@ public class LevelsActivity extends AppCompatActivity {
      */
     public final void loadAd() {
         AdRequest.Builder adBuilder = new AdRequest.Builder();
-        adBuilder.b("2F701A0F953DE59F2B65FB5E9B8045CB");
-        AdRequest showAd = adBuilder.a();
-        interstitialAd.a(showAd);
+        adBuilder.addTestDevice("2F701A0F953DE59F2B65FB5E9B8045CB");
+        AdRequest showAd = adBuilder.build();
+        interstitialAd.loadAd(showAd);
     }
 
     public final void setupDrawer(){
@@ -236,8 +236,8 @@ public class LevelsActivity extends AppCompatActivity {
             drawerLayout.closeDrawer(navList);
         } else {
          // interstitialAd is only consulted when ads are enabled, since it stays null otherwise.
-         if (adsEnabled && interstitialAd.a()) {
-            interstitialAd.b();
+         if (adsEnabled && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             super.onBackPressed();
             }
@@ -260,7 +260,7 @@ public class LevelsActivity extends AppCompatActivity {
 	public void onDestroy() {
             if (adsEnabled) {
                 if (adView != null) {
-                    adView.a();
+                    adView.destroy();
                 }
             }
 		super.onDestroy();
@@ -279,7 +279,7 @@ public class LevelsActivity extends AppCompatActivity {
     public void onPause() {
             if (adsEnabled) {
                 if (adView != null) {
-                    adView.b();
+                    adView.pause();
                 }
             }
 
@@ -355,7 +355,7 @@ public class LevelsActivity extends AppCompatActivity {
             // one.
             if (adsEnabled) {
                 if (adView != null) {
-                    adView.c();
+                    adView.resume();
                 }
 
                 if (isNetworkAvailable()) {

@@ -23,7 +23,7 @@ public class AdView extends FrameLayout implements Runnable {
     }
 
     /** Loads an ad: the answer comes once this call has returned. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(this);
     }
 
@@ -36,15 +36,15 @@ public class AdView extends FrameLayout implements Runnable {
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         adListener = null;
     }
 
     /** Pauses the banner. */
-    public void b() {
+    public void pause() {
     }
 
     /** Resumes the banner. */
-    public void c() {
+    public void resume() {
     }
 }
