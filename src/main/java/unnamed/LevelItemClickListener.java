@@ -22,7 +22,7 @@ public class LevelItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int level = LevelsActivity.setSelectedLevel(activity, (int) id);
         Intent intent = LevelsActivity.setLaunchIntent(activity, new Intent(activity, QuizActivity.class));
-        intent.putExtra("testc", LevelsActivity.getTestLevel(activity));
+        intent.putExtra("testc", LevelsActivity.getTestType(activity));
         intent.putExtra("level", level);
         activity.startActivity(LevelsActivity.getLaunchIntent(activity));
     }

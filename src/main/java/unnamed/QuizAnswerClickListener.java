@@ -15,16 +15,16 @@ public class QuizAnswerClickListener implements View.OnClickListener
 {
 
 	public final QuizActivity activity;
-	public final int questionNumber;
+	public final int testType;
 	public Boolean soundEnabled;
 	public SharedPreferences prefs;
 	
 	
-	public QuizAnswerClickListener(QuizActivity activity, int questionNumber)
+	public QuizAnswerClickListener(QuizActivity activity, int testType)
 	{
 		super();
 		this.activity = activity;
-		this.questionNumber = questionNumber;
+		this.testType = testType;
 		
 		prefs = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext());
 		soundEnabled = prefs.getBoolean("play_sound", true);
@@ -45,7 +45,7 @@ public class QuizAnswerClickListener implements View.OnClickListener
 		{
 
 			ReviewItem review = new ReviewItem();
-			if (questionNumber == 7)
+			if (testType == 7)
 			{
 				activity.questionText.setVisibility(View.VISIBLE);
 				activity.questionNumber.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import unnamed.LevelsNavListener;
 import unnamed.QuestionDatabase;
 
 /**
- * Lists the levels of one test type, chosen by testLevel, with each level's score.
+ * Lists the levels of one test type, chosen by testType, with each level's score.
  */
 public class LevelsActivity extends AppCompatActivity {
 
@@ -41,10 +41,10 @@ public class LevelsActivity extends AppCompatActivity {
 	public String[] columns;
 	public SimpleCursorAdapter levelAdapter;
 	/**
-	 * testLevel selects the test type: 1 to 7 here, plus 8 in onResume.
+	 * testType is 1 to 7 here, plus 8 in onResume.
 	 */
 	public Integer selectedLevel = 0;
-	public int testLevel = 1;
+	public int testType = 1;
     public Intent intent;
     public Boolean adsEnabled;
     public AdView adView;
@@ -68,8 +68,8 @@ public class LevelsActivity extends AppCompatActivity {
         return selectedLevel;
     }
 
-    public static int getTestLevel(LevelsActivity activity) {
-        return activity.testLevel;
+    public static int getTestType(LevelsActivity activity) {
+        return activity.testType;
     }
 
     public static Intent getLaunchIntent(LevelsActivity activity) {
@@ -112,11 +112,11 @@ public class LevelsActivity extends AppCompatActivity {
 		// On first launch the intent must carry extras; a missing "testc" reads as 0, which
 		// matches no branch below.
 		if (savedInstanceState == null) {
-            testLevel = getIntent().getExtras().getInt("testc");
+            testType = getIntent().getExtras().getInt("testc");
         }
         else {
             // After recreation the saved type replaces the intent's value.
-            testLevel = savedInstanceState.getInt("testcv");
+            testType = savedInstanceState.getInt("testcv");
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_awesome_toolbar);
@@ -132,31 +132,31 @@ public class LevelsActivity extends AppCompatActivity {
 
         dbHelper = QuestionDatabase.getInstance(LevelsActivity.this);
         // Each test type loads its own level cursor but binds the same two columns.
-        if (testLevel == 1) {
+        if (testType == 1) {
             setTitle("Important Words");
             levelCursor = dbHelper.getImportantWordLevels();
             columns = new String[] { "lname", "lscore" };
-        } else if (testLevel == 2) {
+        } else if (testType == 2) {
             setTitle("Synonyms");
             levelCursor = dbHelper.getSynonymLevels();
             columns = new String[] { "lname", "lscore" };
-        } else if (testLevel == 3) {
+        } else if (testType == 3) {
             setTitle("Antonyms");
             levelCursor = dbHelper.getAntonymLevels();
             columns = new String[] { "lname", "lscore" };
-        } else if (testLevel == 4) {
+        } else if (testType == 4) {
             setTitle("One Word Substitutions");
             levelCursor = dbHelper.getOneWordSubstitutionLevels();
             columns = new String[] { "lname", "lscore" };
-        } else if (testLevel == 5) {
+        } else if (testType == 5) {
             setTitle("Idioms and Phrases");
             levelCursor = dbHelper.getIdiomLevels();
             columns = new String[] { "lname", "lscore" };
-        } else if (testLevel == 6) {
+        } else if (testType == 6) {
             setTitle("Sentence Improvement");
             levelCursor = dbHelper.getSentenceImprovementLevels();
             columns = new String[]{"lname", "lscore"};
-        } else if (testLevel == 7) {
+        } else if (testType == 7) {
             setTitle("Common Errors");
             levelCursor = dbHelper.getCommonErrorLevels();
             columns = new String[] { "lname", "lscore" };
@@ -298,7 +298,7 @@ public class LevelsActivity extends AppCompatActivity {
         super.onRestoreInstanceState(savedInstanceState);
 
         // Same key as written in onSaveInstanceState; onCreate has already read it too.
-        testLevel = savedInstanceState.getInt("testcv");
+        testType = savedInstanceState.getInt("testcv");
     }
 
     @Override
@@ -312,35 +312,35 @@ public class LevelsActivity extends AppCompatActivity {
      dbHelper = QuestionDatabase.getInstance(LevelsActivity.this);
          // Rebuilds the cursor and adapter on every resume so the list shows the current rows;
          // this chain also covers level 8.
-         if (testLevel == 1) {
+         if (testType == 1) {
              setTitle("Important Words");
              levelCursor = dbHelper.getImportantWordLevels();
              columns = new String[] { "lname", "lscore" };
-         } else if (testLevel == 2) {
+         } else if (testType == 2) {
              setTitle("Synonyms");
              levelCursor = dbHelper.getSynonymLevels();
              columns = new String[] { "lname", "lscore" };
-         } else if (testLevel == 3) {
+         } else if (testType == 3) {
              setTitle("Antonyms");
              levelCursor = dbHelper.getAntonymLevels();
              columns = new String[] { "lname", "lscore" };
-         } else if (testLevel == 4) {
+         } else if (testType == 4) {
              setTitle("One Word Substitutions");
              levelCursor = dbHelper.getOneWordSubstitutionLevels();
              columns = new String[] { "lname", "lscore" };
-         } else if (testLevel == 5) {
+         } else if (testType == 5) {
              setTitle("Idioms and Phrases");
              levelCursor = dbHelper.getIdiomLevels();
              columns = new String[] { "lname", "lscore" };
-         } else if (testLevel == 6) {
+         } else if (testType == 6) {
              setTitle("Sentence Improvement");
              levelCursor = dbHelper.getSentenceImprovementLevels();
              columns = new String[]{"lname", "lscore"};
-         } else if (testLevel == 7) {
+         } else if (testType == 7) {
              setTitle("Common Errors");
              levelCursor = dbHelper.getCommonErrorLevels();
              columns = new String[] { "lname", "lscore" };
-         } else if (testLevel == 8) {
+         } else if (testType == 8) {
             setTitle("Fill in the Blanks");
             levelCursor = dbHelper.getFillInBlankLevels();
             columns = new String[] { "lname", "lscore" };
@@ -372,7 +372,7 @@ public class LevelsActivity extends AppCompatActivity {
         super.onSaveInstanceState(outState);
 
         // Save the current test type in case the activity is recreated
-        outState.putInt("testcv", testLevel);
+        outState.putInt("testcv", testType);
 
     }
 
