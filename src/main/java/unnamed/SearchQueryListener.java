@@ -24,16 +24,16 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        ArrayList<Word> pending = FragmentWordList.getPendingWords(list);
-        ArrayList<Word> words = FragmentWordList.getNoteList(list);
+        ArrayList<Word> results = FragmentWordList.getSearchResults(list);
+        ArrayList<Word> words = FragmentWordList.getWordList(list);
         String query = newText.toLowerCase();
-        pending.clear();
+        results.clear();
         for (Word word : words) {
             if (word.getName().toLowerCase().contains(query)) {
-                pending.add(word);
+                results.add(word);
             }
         }
-        list.setListAdapter(list.new WordAdapter(pending));
+        list.setListAdapter(list.new WordAdapter(results));
         return true;
     }
 }

@@ -47,8 +47,8 @@ import unnamed.SearchQueryListener;
 public class FragmentWordList extends ListFragment {
 
     public EditText searchBox;
-    public ArrayList<Word> noteList;
-    public ArrayList<Word> pendingWords = new ArrayList<Word>();
+    public ArrayList<Word> wordList;
+    public ArrayList<Word> searchResults = new ArrayList<Word>();
 
     public String listTitle;
     public Integer positionIndex = 0;
@@ -96,12 +96,12 @@ public class FragmentWordList extends ListFragment {
         list.loadAd();
     }
 
-    public static ArrayList getPendingWords(FragmentWordList list) {
-        return list.pendingWords;
+    public static ArrayList<Word> getSearchResults(FragmentWordList list) {
+        return list.searchResults;
     }
 
-    public static ArrayList getNoteList(FragmentWordList list) {
-        return list.noteList;
+    public static ArrayList<Word> getWordList(FragmentWordList list) {
+        return list.wordList;
     }
 
     public static Intent getLaunchIntent(FragmentWordList list) {
@@ -186,7 +186,7 @@ public class FragmentWordList extends ListFragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
 
-            ViewHolder spHolder;
+            ViewHolder holder;
 
             // Inflate and look up the two TextViews only for new rows; recycled rows reuse the
             // holder kept in their tag.
@@ -194,18 +194,18 @@ public class FragmentWordList extends ListFragment {
 
                 convertView = getActivity().getLayoutInflater().inflate(R.layout.list_item_word, null);
 
-                spHolder = new ViewHolder();
-                spHolder.nameView = (TextView)convertView.findViewById(R.id.name_item);
-                spHolder.meaningView = (TextView)convertView.findViewById(R.id.meaning_item);
+                holder = new ViewHolder();
+                holder.nameView = (TextView)convertView.findViewById(R.id.name_item);
+                holder.meaningView = (TextView)convertView.findViewById(R.id.meaning_item);
 
-                convertView.setTag(spHolder);
+                convertView.setTag(holder);
 
             } else
-                spHolder = (ViewHolder) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
 
-            Word i = getItem(position);
-            spHolder.nameView.setText(i.getName());
-            spHolder.meaningView.setText(i.getMeaning());
+            Word word = getItem(position);
+            holder.nameView.setText(word.getName());
+            holder.meaningView.setText(word.getMeaning());
 
             return convertView;
         }
@@ -257,37 +257,37 @@ public class FragmentWordList extends ListFragment {
         if (listMode == 1 || listMode == 5) {
             listTitle = "All Words";
             getActivity().setTitle("All Words");
-            noteList = (ArrayList<Word>)db.getAllWords(getActivity().getBaseContext());
+            wordList = (ArrayList<Word>)db.getAllWords(getActivity().getBaseContext());
 
         } else if (listMode == 2 || listMode == 6) {
             listTitle = "Important Words";
             getActivity().setTitle("Important Words");
-            noteList = (ArrayList<Word>)db.getImportantWords(getActivity().getBaseContext());
+            wordList = (ArrayList<Word>)db.getImportantWords(getActivity().getBaseContext());
 
         } else if (listMode == 3 || listMode == 7) {
             listTitle = "Not Mastered";
             getActivity().setTitle("Not Mastered");
-            noteList = (ArrayList<Word>)db.getNotMasteredWords(getActivity().getBaseContext());
+            wordList = (ArrayList<Word>)db.getNotMasteredWords(getActivity().getBaseContext());
 
         } else if (listMode == 4 || listMode == 8) {
             listTitle = "Mastered";
             getActivity().setTitle("Mastered");
-            noteList = (ArrayList<Word>)db.getMasteredWords(getActivity().getBaseContext());
+            wordList = (ArrayList<Word>)db.getMasteredWords(getActivity().getBaseContext());
 
         } else if (listMode == 9) {
             listTitle = "Root Words";
             getActivity().setTitle("Root Words");
-            noteList = (ArrayList<Word>)db.getRootWords();
+            wordList = (ArrayList<Word>)db.getRootWords();
 
         }
 
         // Ids are collected in list order, so index i in DataHolder matches row i of the adapter.
-        for (Word c : noteList) {
+        for (Word c : wordList) {
             itemIds.add(c.getId());
         }
 
         DataHolder.setWordIds(itemIds);
-        setListAdapter(new WordAdapter(noteList));
+        setListAdapter(new WordAdapter(wordList));
 
     }
 
@@ -402,26 +402,26 @@ public class FragmentWordList extends ListFragment {
         // Only modes 2–4 and 6–8 are rechecked; a change that leaves the count equal keeps the old
         // list.
         if (listMode == 2 || listMode == 6) {
-            if (noteList.size() != db.getImportantCount()) {
-                noteList = (ArrayList<Word>) db.getImportantWords(getActivity().getBaseContext());
-                setListAdapter(new WordAdapter(noteList));
+            if (wordList.size() != db.getImportantCount()) {
+                wordList = (ArrayList<Word>) db.getImportantWords(getActivity().getBaseContext());
+                setListAdapter(new WordAdapter(wordList));
             }
         }
         if (listMode == 3 || listMode == 7) {
-            if (noteList.size() != db.getNotMasteredCount()) {
-                noteList = (ArrayList<Word>) db.getNotMasteredWords(getActivity().getBaseContext());
-                setListAdapter(new WordAdapter(noteList));
+            if (wordList.size() != db.getNotMasteredCount()) {
+                wordList = (ArrayList<Word>) db.getNotMasteredWords(getActivity().getBaseContext());
+                setListAdapter(new WordAdapter(wordList));
             }
         }
         if (listMode == 4 || listMode == 8) {
-            if (noteList.size() != db.getMasteredCount()) {
-                noteList = (ArrayList<Word>) db.getMasteredWords(getActivity().getBaseContext());
-                setListAdapter(new WordAdapter(noteList));
+            if (wordList.size() != db.getMasteredCount()) {
+                wordList = (ArrayList<Word>) db.getMasteredWords(getActivity().getBaseContext());
+                setListAdapter(new WordAdapter(wordList));
             }
         }
         // Publish the shown ids again, so index i in DataHolder still matches row i.
         itemIds.clear();
-        for (Word c : noteList) {
+        for (Word c : wordList) {
             itemIds.add(c.getId());
         }
         DataHolder.setWordIds(itemIds);
