@@ -10,10 +10,6 @@ public final class ServiceRegistry {
         return mainThreadHelper;
     }
 
-    public static MainThreadHelper getMainThreadHelper() {
-        return mainThreadHelper;
-    }
-
     public static AppStateMonitor getAppStateMonitor() {
         return appStateMonitor;
     }

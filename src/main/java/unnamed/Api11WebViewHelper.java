@@ -36,8 +36,7 @@ public class Api11WebViewHelper extends BaseWebViewHelper {
   public boolean configureWebSettings(Context context, WebSettings webSettings) {
     super.configureWebSettings(context, webSettings);
 
-    boolean checkUserAgent = SafeCaller.call(context, new WebSettingsTask(this, context, webSettings)).booleanValue();
-    return checkUserAgent;
+    return SafeCaller.call(context, new WebSettingsTask(this, context, webSettings)).booleanValue();
   }
 
   @Override

@@ -50,8 +50,7 @@ public final class CacheServiceManager {
     }
 
     public final CacheEntry getCacheEntry(CacheRequest request) {
-        Object lockObject = this.lock;
-        synchronized(lockObject) {
+        synchronized(this.lock) {
             if(this.cacheService == null) {
                 return new CacheEntry();
             } else {
@@ -66,8 +65,7 @@ public final class CacheServiceManager {
     }
 
     public final void connect() {
-        Object lockObject = this.lock;
-        synchronized(lockObject) {
+        synchronized(this.lock) {
             if(this.appContext != null && this.connection == null) {
                 CacheConnectionCallbacks callbacks = new CacheConnectionCallbacks(this);
                 CacheConnectionFailedListener failedListener = new CacheConnectionFailedListener(this);
@@ -82,8 +80,7 @@ public final class CacheServiceManager {
             return;
         }
 
-        Object lockObject = this.lock;
-        synchronized(lockObject) {
+        synchronized(this.lock) {
             if(this.appContext != null) {
                 return;
             }
@@ -100,8 +97,7 @@ public final class CacheServiceManager {
     }
 
     public final void disconnect() {
-        Object lockObject = this.lock;
-        synchronized(lockObject) {
+        synchronized(this.lock) {
             if(this.connection == null) {
                 return;
             }
@@ -118,12 +114,9 @@ public final class CacheServiceManager {
 
     public final void scheduleReconnect() {
         if(Flags.getReader().getValue(FlagDefinitions.cacheReconnectEnabled).booleanValue()) {
-            Object lockObject = this.lock;
-            synchronized(lockObject) {
+            synchronized(this.lock) {
                 this.connect();
-                ServiceRegistry.getMainThreadHelper();
                 MainThreadHelper.handler.removeCallbacks(this.reconnectRunnable);
-                ServiceRegistry.getMainThreadHelper();
                 MainThreadHelper.handler.postDelayed(this.reconnectRunnable, Flags.getReader().getValue(FlagDefinitions.cacheReconnectDelayMs).longValue());
             }
         }

@@ -54,9 +54,9 @@ public final class KeysetInitializer {
         if (keyInfo.getCatalogueName().isEmpty()) {
           throw new GeneralSecurityException("Missing catalogue_name.");
         }
-        KeyManager wrapper = (
+        KeyManager wrapper =
             Registry.getCatalogue(keyInfo.getCatalogueName()).getKeyManager(
-                keyInfo.getTypeUrl(), keyInfo.getPrimitiveName(), keyInfo.getKeyManagerVersion()));
+                keyInfo.getTypeUrl(), keyInfo.getPrimitiveName(), keyInfo.getKeyManagerVersion());
         Registry.registerKeyManager(keyInfo.getTypeUrl(), wrapper, keyInfo.getNewKeyAllowed());
       }
       keysetHandle = KeysetHandleFactory.create(protoKeyset);

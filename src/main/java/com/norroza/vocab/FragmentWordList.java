@@ -158,8 +158,7 @@ public class FragmentWordList extends ListFragment {
     public final void loadAd() {
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         adBuilder.addTestDevice("2F701A0F953DE59F2B65FB5E9B8045CB");
-        AdRequest showAd = adBuilder.build();
-        interstitialAd.loadAd(showAd);
+        interstitialAd.loadAd(adBuilder.build());
     }
 
     public final void setupDrawer(){
@@ -246,7 +245,7 @@ public class FragmentWordList extends ListFragment {
 
         // A saved mode takes precedence over DataHolder and is written back to it, so both agree
         // after recreation.
-        if (savedInstanceState != null && (Integer)savedInstanceState.getSerializable("allfofav1") !=null ) {
+        if (savedInstanceState != null && savedInstanceState.getSerializable("allfofav1") != null) {
 
             listMode = (Integer)savedInstanceState.getSerializable("allfofav1");
             DataHolder.setListMode(listMode);
@@ -257,27 +256,27 @@ public class FragmentWordList extends ListFragment {
         if (listMode == 1 || listMode == 5) {
             listTitle = "All Words";
             getActivity().setTitle("All Words");
-            wordList = (ArrayList<Word>)db.getAllWords(getActivity().getBaseContext());
+            wordList = db.getAllWords(getActivity().getBaseContext());
 
         } else if (listMode == 2 || listMode == 6) {
             listTitle = "Important Words";
             getActivity().setTitle("Important Words");
-            wordList = (ArrayList<Word>)db.getImportantWords(getActivity().getBaseContext());
+            wordList = db.getImportantWords(getActivity().getBaseContext());
 
         } else if (listMode == 3 || listMode == 7) {
             listTitle = "Not Mastered";
             getActivity().setTitle("Not Mastered");
-            wordList = (ArrayList<Word>)db.getNotMasteredWords(getActivity().getBaseContext());
+            wordList = db.getNotMasteredWords(getActivity().getBaseContext());
 
         } else if (listMode == 4 || listMode == 8) {
             listTitle = "Mastered";
             getActivity().setTitle("Mastered");
-            wordList = (ArrayList<Word>)db.getMasteredWords(getActivity().getBaseContext());
+            wordList = db.getMasteredWords(getActivity().getBaseContext());
 
         } else if (listMode == 9) {
             listTitle = "Root Words";
             getActivity().setTitle("Root Words");
-            wordList = (ArrayList<Word>)db.getRootWords();
+            wordList = db.getRootWords();
 
         }
 
@@ -320,9 +319,7 @@ public class FragmentWordList extends ListFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 
-        View v = inflater.inflate(R.layout.listfragmenlayout, parent, false);
-
-        return v;
+        return inflater.inflate(R.layout.listfragmenlayout, parent, false);
     }
 
     /**
@@ -345,7 +342,7 @@ public class FragmentWordList extends ListFragment {
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         // Passes the word's id, not its list position, under this extra key.
-        Word c = (Word) ( (WordAdapter)getListAdapter() ).getItem(position);
+        Word c = ((WordAdapter)getListAdapter()).getItem(position);
         Intent intent = new Intent(getActivity(), WordViewPager.class);
         intent.putExtra("com.example.satvocab.contact_id", c.getId());
         startActivity(intent);
@@ -403,19 +400,19 @@ public class FragmentWordList extends ListFragment {
         // list.
         if (listMode == 2 || listMode == 6) {
             if (wordList.size() != db.getImportantCount()) {
-                wordList = (ArrayList<Word>) db.getImportantWords(getActivity().getBaseContext());
+                wordList = db.getImportantWords(getActivity().getBaseContext());
                 setListAdapter(new WordAdapter(wordList));
             }
         }
         if (listMode == 3 || listMode == 7) {
             if (wordList.size() != db.getNotMasteredCount()) {
-                wordList = (ArrayList<Word>) db.getNotMasteredWords(getActivity().getBaseContext());
+                wordList = db.getNotMasteredWords(getActivity().getBaseContext());
                 setListAdapter(new WordAdapter(wordList));
             }
         }
         if (listMode == 4 || listMode == 8) {
             if (wordList.size() != db.getMasteredCount()) {
-                wordList = (ArrayList<Word>) db.getMasteredWords(getActivity().getBaseContext());
+                wordList = db.getMasteredWords(getActivity().getBaseContext());
                 setListAdapter(new WordAdapter(wordList));
             }
         }
@@ -515,9 +512,7 @@ public class FragmentWordList extends ListFragment {
                 adBuilder.addTestDevice("2F701A0F953DE59F2B65FB5E9B8045CB");
                 adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 
-                AdRequest showAd = adBuilder.build();
-
-                adView.loadAd(showAd);
+                adView.loadAd(adBuilder.build());
                 adView.setAdListener(new WordListAdListener(this));
                 interstitialAd = new InterstitialAd(getActivity());
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");

@@ -100,9 +100,7 @@ public class LevelsActivity extends AppCompatActivity {
                 adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
                 adBuilder.addTestDevice("2F701A0F953DE59F2B65FB5E9B8045CB");
 
-                AdRequest showAd = adBuilder.build();
-
-                adView.loadAd(showAd);
+                adView.loadAd(adBuilder.build());
                 adView.setAdListener(new LevelsAdListener(this));
                 interstitialAd = new InterstitialAd(this);
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
@@ -215,8 +213,7 @@ public class LevelsActivity extends AppCompatActivity {
     public final void loadAd() {
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         adBuilder.addTestDevice("2F701A0F953DE59F2B65FB5E9B8045CB");
-        AdRequest showAd = adBuilder.build();
-        interstitialAd.loadAd(showAd);
+        interstitialAd.loadAd(adBuilder.build());
     }
 
     public final void setupDrawer(){
