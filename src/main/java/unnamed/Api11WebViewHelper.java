@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -11,7 +12,7 @@ import android.webkit.WebSettings;
 
 import java.util.Set;
 
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class Api11WebViewHelper extends BaseWebViewHelper {
 
   @Override
@@ -21,8 +22,8 @@ public class Api11WebViewHelper extends BaseWebViewHelper {
 
   @Override
   public AdWebViewClient createWebViewClient(
-      AdWebView tappasService, boolean isMainAppEnabled) {
-    return new Api11AdWebViewClient(tappasService, isMainAppEnabled);
+      AdWebView webView, boolean isMainAppEnabled) {
+    return new Api11AdWebViewClient(webView, isMainAppEnabled);
   }
 
   @Override

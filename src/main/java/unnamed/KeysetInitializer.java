@@ -15,7 +15,7 @@ public final class KeysetInitializer {
   * Loads the keyset handle. Returns true if the handle is available, false
   * otherwise. Once a handle is loaded, later calls return true at once.
   */
-  public static boolean initialize(MethodLookup v2FileReader)
+  public static boolean initialize(MethodLookup methodLookup)
       throws IllegalAccessException, InvocationTargetException {
     if (keysetHandle != null) {
       return true;  // Already initialized!
@@ -24,8 +24,8 @@ public final class KeysetInitializer {
     if (keysetJson == null || keysetJson.length() == 0) {
       // Fall back to a static method found by reflection.
       keysetJson = null;
-      if (v2FileReader != null) {
-        Method reader = v2FileReader.findMethod("", "");
+      if (methodLookup != null) {
+        Method reader = methodLookup.findMethod("", "");
 
         if (reader != null) {
           keysetJson = (String) reader.invoke(null);

@@ -41,7 +41,7 @@ public class QuizAnswerClickListener implements View.OnClickListener
 			activity.player.setOnCompletionListener(new PreloadCompletionListener(this));
 		}
 	
-		if (activity.optionGroup.getCheckedRadioButtonId() != -1)
+		if (activity.optionGroup.getCheckedRadioButtonId() != View.NO_ID)
 		{
 
 			ReviewItem review = new ReviewItem();
