@@ -8,11 +8,8 @@ import com.norroza.vocab.LevelsActivity;
 
 public class LevelsDrawerToggle extends ActionBarDrawerToggle {
 
-    public final LevelsActivity levelsActivity;
-
     public LevelsDrawerToggle(LevelsActivity levelsActivity, Activity activity, DrawerLayout drawerLayout,
                               int openDrawerContentDescRes, int closeDrawerContentDescRes) {
         super(activity, drawerLayout, openDrawerContentDescRes, closeDrawerContentDescRes);
-        this.levelsActivity = levelsActivity;
     }
 }

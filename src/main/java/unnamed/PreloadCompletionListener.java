@@ -7,10 +7,7 @@ import android.media.MediaPlayer;
  */
 public class PreloadCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    public final QuizAnswerClickListener listener;
-
     public PreloadCompletionListener(QuizAnswerClickListener listener) {
-        this.listener = listener;
     }
 
     @Override
